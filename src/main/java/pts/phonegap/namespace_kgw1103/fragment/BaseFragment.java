@@ -22,8 +22,7 @@ public abstract class BaseFragment extends Fragment{
     protected Handler pgHandler = new Handler()  {
         @Override
         public void handleMessage(Message msg) {
-            // progressDialog is null until onActivityCreated, so a message handled before then
-            // throws NullPointerException.
+            if (progressDialog == null) return;
             switch (msg.what) {
                 case MSG_PROGRESS_SHOW:
                     if(!progressDialog.isShowing()) {
