@@ -46,6 +46,11 @@ public abstract class BaseFragment extends Fragment{
         progressDialog.setMessage("数据加载中。。。");
     }
 
+    public void onDestroyView() {
+        super.onDestroyView();
+        progressDialog.dismiss();
+    }
+
     /**
      * Does nothing when detached or hosted by another activity.
      */
